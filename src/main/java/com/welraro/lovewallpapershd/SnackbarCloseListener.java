@@ -15,6 +15,6 @@ class SnackbarCloseListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The clicked view is never read; every click goes to the snackbar passed in.
-        snackbar.b();
+        snackbar.dismiss();
     }
 }

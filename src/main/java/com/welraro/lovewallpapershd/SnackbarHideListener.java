@@ -15,6 +15,6 @@ class SnackbarHideListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Behaves exactly like the other Snackbar listeners; the clicked view is never read.
-        snackbar.b();
+        snackbar.dismiss();
     }
 }
