@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
         findViewById(R.id.set_wallpaper).setOnClickListener(v -> new AlertDialog.Builder(this)
                 .setMessage(R.string.set_wallpaper_question)
                 .setPositiveButton(android.R.string.ok, new ConfirmDialogListener(this))
-                .setNegativeButton(android.R.string.cancel, new CancelDialogListener2(this))
+                .setNegativeButton(android.R.string.cancel, new CancelDialogListener(this))
                 .show());
     }
 

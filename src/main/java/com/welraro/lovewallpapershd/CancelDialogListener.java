@@ -2,10 +2,10 @@ package com.welraro.lovewallpapershd;
 
 import android.content.DialogInterface;
 
-class CancelDialogListener2 implements DialogInterface.OnClickListener  {
+class CancelDialogListener implements DialogInterface.OnClickListener  {
     final MainActivity activity;
 
-    CancelDialogListener2(final MainActivity activity) {
+    CancelDialogListener(final MainActivity activity) {
         this.activity = activity;
     }
 
